@@ -1,0 +1,22 @@
+// Stand-in for Fabric API's screen events
+package net.fabricmc.fabric.api.client.screen.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.Screen;
+
+public class ScreenEvents {
+	public static final Event<AfterInit> AFTER_INIT = new Event<>();
+
+	public static Event<Remove> remove(Screen screen) {
+		return screen.remove;
+	}
+
+	public interface AfterInit {
+		void afterInit(Minecraft client, Screen screen, int scaledWidth, int scaledHeight);
+	}
+
+	public interface Remove {
+		void onRemove(Screen screen);
+	}
+}
